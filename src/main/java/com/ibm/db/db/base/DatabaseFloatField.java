@@ -1,0 +1,165 @@
+package com.ibm.db.db.base;
+
+import java.io.PrintWriter;
+import java.sql.CallableStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+*  Implementation of the DatabaseTypeField class for a field in a database table
+*  to give it the REAL data type in the database schema.  References to global
+*  floatClass are resolved dynamically so it doesn't have to be loaded unless it's
+*  actually used.
+*
+*/
+public class DatabaseFloatField extends DatabaseTypeField {
+  private static final long serialVersionUID = 5344178129306974506L;
+
+  private static final String copyright = "(c) Copyright IBM Corporation 2001";
+  //global reference to the Float class - gets resolved first time it's used
+  static Class floatClass = null;
+
+  public DatabaseFloatField() {
+    super();
+  }
+
+  /**  
+  *  Create a new DatabaseFloatField with the given field name.
+  *
+  *  @param fieldName Name of field in database.
+  */
+  public DatabaseFloatField(String fieldName) {
+    super(fieldName);
+  }
+
+  /**  
+  *  Get a reference to the Class object representing the java.lang.Float class.  If
+  *  this is the first time it's been accessed, then this also resolves the reference.
+  *
+  *  @return The Class object representing the java.lang.Float class
+  */
+  public Class getFieldClass() {
+    Class c = floatClass;
+    if (c == null) {
+      try {
+        c = Class.forName("java.lang.Float");
+      }
+      catch (ClassNotFoundException e) {
+        throw new NoClassDefFoundError(e.getMessage());
+      }
+    
+      floatClass = c;
+    }
+    return(c);
+  }
+
+  /**  
+  *  Get a result from the result set that corresponds to the given field index.
+  *
+  *  @param parent DatabaseResultTableParent containing table associated with this field
+  *  @param fieldIndex The field index whose value you want returned
+  *  @return The value of the given field number from the result set
+  *  
+  */
+  public Object getObjectFromResultSet(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
+    Object o = null;
+    boolean trace = parent.getTrace();
+    ResultSet r = parent.getResultSet();
+
+    if (trace) {
+      o = parent.getLogWriter();
+      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
+      ((PrintWriter) o).println("\tCalling ResultSet.getFloat("+fieldIndex+")");
+    }
+
+    Float result = new Float(r.getFloat(fieldIndex));
+    if (trace) {
+      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
+      ((PrintWriter) o).println("\tResultSet.getFloat() returned "+result);
+    }
+    return(result);
+  }
+
+  /**  
+  *  Get a value from a specific argument in a result set from a callable statement.  The caller
+  *  is responsible for getting the proper result set position before calling this.
+  *
+  *  @param parent DatabaseResultTableParent containing table associated with this field
+  *  @param fieldIndex The field index of the argument whose value is needed
+  *  @return The value of the given argument number from the callable statement result set
+  *
+  */
+  public Object getObjectFromStatement(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
+    Object o = null;
+    boolean trace = parent.getTrace();
+    CallableStatement s = (CallableStatement)((DatabaseResultTable)parent).getStatement();
+
+    if (trace) {
+      o = parent.getLogWriter();
+      ((PrintWriter) o).println(this+".getObjectFromStatement()");
+      ((PrintWriter) o).println("\tCalling CallableStatement.getFloat("+fieldIndex+")");
+    }
+
+    Float result = new Float(s.getFloat(fieldIndex));
+    
+    if (trace) {
+      ((PrintWriter) o).println(this+".getObjectFromStatement()");
+      ((PrintWriter) o).println("\tCallableStatement.getFloat() returned "+result);
+    }
+    return(result);
+  }
+
+  /**  
+  *  This gets the SQL type needed when calling the registerOutParams on a stored procedure
+  *
+  *  @return The SQL type
+  *
+  */
+  public int getRegisterType() {
+    return(java.sql.Types.REAL);
+  }
+
+  /**  
+  *  Set the value of a field in a result table.
+  *
+  *  @param value Value to use in setting field
+  *  @param table DatabaseResultTable containing table associated with this field
+  *  @param fieldIndex The field index of the field whose value is to be set
+  *
+  */
+  public void setFieldObject(Object value, DatabaseResultTable table, int fieldIndex) throws SQLException {
+    Object o = null;
+    boolean trace = table.getTrace();
+    java.sql.PreparedStatement s = table.getStatement();
+    int sqlType = getSQLType();
+
+    if ((sqlType == java.sql.Types.REAL) || 
+        (sqlType == java.sql.Types.DISTINCT)) {
+      if (trace) {
+        o = table.getLogWriter();
+        ((PrintWriter) o).println(this+".setFieldObject()");
+        ((PrintWriter) o).println("\tCalling PreparedStatement.setFloat("+fieldIndex+", "+value+")");
+      }
+      s.setFloat(fieldIndex, ((Float) value).floatValue());
+    }
+    else {
+      if ((sqlType == java.sql.Types.DECIMAL) || 
+                   (sqlType == java.sql.Types.NUMERIC)) {
+        if (trace) {
+          o = table.getLogWriter();
+          ((PrintWriter) o).println(this+".setFieldObject()");
+          ((PrintWriter) o).println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+", "+getScale()+")");
+        }
+        s.setObject(fieldIndex, value, sqlType, getScale());
+      }
+      else {
+        if (trace) {
+          o = table.getLogWriter();
+          ((PrintWriter) o).println(this+".setFieldObject()");
+          ((PrintWriter) o).println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+")");
+        }
+        s.setObject(fieldIndex, value, sqlType);
+      }
+    }
+  }
+}
