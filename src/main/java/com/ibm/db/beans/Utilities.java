@@ -29,7 +29,7 @@ import java.util.zip.ZipOutputStream;
  * to obtain messages from resources.
  *
  */
-class Utilities
+public class Utilities
 {
   private final static String copyright = "Licensed Materials -- Property of Example Corp\n(c) Copyright Example Corporation, 1998, 1999";
 
