@@ -14,6 +14,9 @@ public class IBMDBBeansMessages extends ListResourceBundle {
 	public static final String parameterAlreadyDefined = "parameterAlreadyDefined";
 	public static final String duplicateParm = "duplicateParm";
 	public static final String decodeError = "decodeError";
+	public static final String dataSourceNotFound = "dataSourceNotFound";
+	public static final String driverNotFound = "driverNotFound";
+	public static final String noCommand = "noCommand";
 
 	static final Object[][] contents = {
 		{ parameterNotDefined, "Parameter {0} is not defined." },
@@ -21,6 +24,9 @@ public class IBMDBBeansMessages extends ListResourceBundle {
 		{ parameterAlreadyDefined, "Parameter {0} is already defined." },
 		{ duplicateParm, "The parameter name {0} is already used." },
 		{ decodeError, "The value cannot be decoded: {0}" },
+		{ dataSourceNotFound, "The data source {0} cannot be found: {1}" },
+		{ driverNotFound, "The JDBC driver {0} cannot be loaded." },
+		{ noCommand, "No SQL command is set." },
 	};
 
 	protected Object[][] getContents() {
