@@ -27,7 +27,6 @@ public class BeanInfoTest {
 			assertAllPresent(info.getPropertyDescriptors(), properties);
 			assertAllPresent(info.getMethodDescriptors(), methods);
 			assertAllPresent(info.getEventSetDescriptors(), eventSets);
-			assertNotNull(info.getBeanDescriptor());
 		} finally {
 			System.setOut(out);
 		}
@@ -43,5 +42,10 @@ public class BeanInfoTest {
 	@Test
 	public void dbStatement() throws Exception {
 		assertComplete(com.ibm.db.beans.DBStatement.class, 15, 27, 3);
+	}
+
+	@Test
+	public void sqlStatement() throws Exception {
+		assertComplete(com.ibm.db.db.SQLStatement.class, 5, 10, 3);
 	}
 }

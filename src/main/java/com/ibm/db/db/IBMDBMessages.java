@@ -11,10 +11,20 @@ public class IBMDBMessages extends ListResourceBundle {
 
 	public static final String cannotConvert = "cannotConvert";
 	public static final String cannotConvertToString = "cannotConvertToString";
+	public static final String driverNotFound = "driverNotFound";
+	public static final String noConnection = "noConnection";
+	public static final String noSQL = "noSQL";
+	public static final String invalidParameterNumber = "invalidParameterNumber";
+	public static final String parameterNotFound = "parameterNotFound";
 
 	static final Object[][] contents = {
 		{ cannotConvert, "The value cannot be converted to the class of the field." },
 		{ cannotConvertToString, "The value cannot be converted to a String." },
+		{ driverNotFound, "The JDBC driver {0} cannot be loaded." },
+		{ noConnection, "The statement has no DatabaseConnection." },
+		{ noSQL, "The statement has no SQL." },
+		{ invalidParameterNumber, "Parameter number {0} is not valid." },
+		{ parameterNotFound, "There is no parameter named {0}." },
 	};
 
 	protected Object[][] getContents() {
