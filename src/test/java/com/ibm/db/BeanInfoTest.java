@@ -48,4 +48,14 @@ public class BeanInfoTest {
 	public void sqlStatement() throws Exception {
 		assertComplete(com.ibm.db.db.SQLStatement.class, 5, 10, 3);
 	}
+
+	@Test
+	public void selectStatement() throws Exception {
+		assertComplete(com.ibm.db.db.SelectStatement.class, 17, 12, 2);
+	}
+
+	@Test
+	public void selectResult() throws Exception {
+		assertComplete(com.ibm.db.db.SelectResult.class, 9, 24, 4);
+	}
 }

@@ -16,6 +16,11 @@ public class IBMDBMessages extends ListResourceBundle {
 	public static final String noSQL = "noSQL";
 	public static final String invalidParameterNumber = "invalidParameterNumber";
 	public static final String parameterNotFound = "parameterNotFound";
+	public static final String invalidColumn = "invalidColumn";
+	public static final String noRow = "noRow";
+	public static final String readOnly = "readOnly";
+	public static final String distinctTypes = "distinctTypes";
+	public static final String rowChanged = "rowChanged";
 
 	static final Object[][] contents = {
 		{ cannotConvert, "The value cannot be converted to the class of the field." },
@@ -25,6 +30,11 @@ public class IBMDBMessages extends ListResourceBundle {
 		{ noSQL, "The statement has no SQL." },
 		{ invalidParameterNumber, "Parameter number {0} is not valid." },
 		{ parameterNotFound, "There is no parameter named {0}." },
+		{ invalidColumn, "There is no column {0}." },
+		{ noRow, "There is no row {0}." },
+		{ readOnly, "The result is read only." },
+		{ distinctTypes, "The column {0} is of a distinct type, and distinct types are not enabled." },
+		{ rowChanged, "Row {0} was changed or deleted in the database." },
 	};
 
 	protected Object[][] getContents() {
