@@ -64,4 +64,18 @@ public class SQLStatementTest extends DatabaseFixture {
 		}
 		assertFalse(statement.isExecuted());
 	}
+
+	@Test
+	public void rollsBackWhenAutoCommitIsOff() throws Exception {
+		StatementMetaData metaData = new StatementMetaData();
+		metaData.setSQL("DELETE FROM item");
+		SQLStatement statement = new SQLStatement();
+		statement.setConnection(connection);
+		statement.setMetaData(metaData);
+		connection.setAutoCommit(false);
+		statement.execute();
+		assertEquals(12, statement.getNumAffectedRows());
+		connection.rollback();
+		assertEquals("12;", rows("SELECT COUNT(*) FROM item"));
+	}
 }

@@ -152,4 +152,17 @@ public class SelectStatementTest extends DatabaseFixture {
 			+ " propertyChange:currentRow=2, propertyChange:currentRowInCache=2, aboutToClose, aboutToClose, closed, closed]",
 			events.toString());
 	}
+
+	@Test
+	public void comparesLobsOnlyWhenAskedWhenLocking() throws Exception {
+		java.sql.Statement other = DriverManager.getConnection(URL, "SA", "").createStatement();
+		other.execute("CREATE TABLE doc (id INTEGER, body BLOB)");
+		other.execute("INSERT INTO doc VALUES (1, X'0102')");
+		SelectStatement statement = query("SELECT id, body FROM doc");
+		statement.execute();
+		other.execute("UPDATE doc SET body = X'0103'");
+		statement.getResult().lockRow();
+		statement.setValidateLOBs(true);
+		assertFails("Row 1 was changed", () -> statement.getResult().lockRow());
+	}
 }
