@@ -229,7 +229,7 @@ public class SelectResult implements Serializable {
 		currentRow = row;
 		propertyChange.firePropertyChange("currentRow", old, row);
 		propertyChange.firePropertyChange("currentRowInCache", oldInCache, getCurrentRowInCache());
-		if (statement.isLockRows() && row != 0 && tableName != null)
+		if (statement.isLockRows() && row != 0 && tableName != null && !statement.isReadOnly())
 			lockRow();
 	}
 

@@ -18,31 +18,6 @@ import com.ibm.db.db.base.DatabaseStringField;
 public class DBParameterMetaDataTest {
 	private final DBParameterMetaData metaData = new DBParameterMetaData(new DBStatement());
 
-	private static void assertCode(int code, Runnable action) {
-		try {
-			action.run();
-			fail("no exception");
-		} catch (RuntimeException e) {
-			assertEquals(code, ((DBException) e.getCause()).getErrorCode());
-		}
-	}
-
-	private interface Action {
-		void run() throws Exception;
-	}
-
-	private static Runnable wrap(final Action action) {
-		return new Runnable() {
-			public void run() {
-				try {
-					action.run();
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				}
-			}
-		};
-	}
-
 	@Test
 	public void definesParametersAndRefusesBadDefinitions() throws Exception {
 		metaData.setParameter(1, "id", ParameterMetaData.parameterModeIn, Types.INTEGER, null);
@@ -52,12 +27,12 @@ public class DBParameterMetaDataTest {
 		assertEquals(ParameterMetaData.parameterModeOut, metaData.getParameterMode(2));
 		assertEquals(2, metaData.getParameterNumber("name"));
 		assertEquals("id", metaData.getParameterName(1));
-		assertCode(303, wrap(() -> metaData.setParameter(1, "other", 0, Types.INTEGER, null)));
-		assertCode(311, wrap(() -> metaData.setParameter(3, "id", 0, Types.INTEGER, null)));
-		assertCode(311, wrap(() -> metaData.setParameterName(2, "id")));
-		assertCode(323, wrap(() -> metaData.setParameter(0, "zero", 0, Types.INTEGER, null)));
-		assertCode(305, wrap(() -> metaData.getParameterType(5)));
-		assertCode(305, wrap(() -> metaData.getParameterNumber("missing")));
+		DBStatementTest.assertCode(303, () -> metaData.setParameter(1, "other", 0, Types.INTEGER, null));
+		DBStatementTest.assertCode(311, () -> metaData.setParameter(3, "id", 0, Types.INTEGER, null));
+		DBStatementTest.assertCode(311, () -> metaData.setParameterName(2, "id"));
+		DBStatementTest.assertCode(323, () -> metaData.setParameter(0, "zero", 0, Types.INTEGER, null));
+		DBStatementTest.assertCode(305, () -> metaData.getParameterType(5));
+		DBStatementTest.assertCode(305, () -> metaData.getParameterNumber("missing"));
 	}
 
 	@Test
@@ -89,8 +64,8 @@ public class DBParameterMetaDataTest {
 			assertEquals(values[i], Utilities.valueFromString(Utilities.valueToString(values[i]), values[i].getClass()));
 		assertEquals("00ff10", Utilities.valueToString(new byte[] { 0, -1, 16 }));
 		assertArrayEquals(new byte[] { 0, -1, 16 }, (byte[]) Utilities.valueFromString("00ff10", byte[].class));
-		assertCode(222, wrap(() -> Utilities.valueFromString("abc", byte[].class)));
-		assertCode(222, wrap(() -> Utilities.valueFromString("x", StringBuffer.class)));
-		assertCode(251, wrap(() -> Utilities.valueToString(new StringBuffer("x"))));
+		DBStatementTest.assertCode(222, () -> Utilities.valueFromString("abc", byte[].class));
+		DBStatementTest.assertCode(222, () -> Utilities.valueFromString("x", StringBuffer.class));
+		DBStatementTest.assertCode(251, () -> Utilities.valueToString(new StringBuffer("x")));
 	}
 }

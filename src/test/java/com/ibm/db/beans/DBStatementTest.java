@@ -172,7 +172,7 @@ public class DBStatementTest {
 		assertTrue(opened.isClosed());
 	}
 
-	private static void assertCode(int code, DBStatementTest.Action action) throws Exception {
+	static void assertCode(int code, Action action) throws Exception {
 		try {
 			action.run();
 			fail("no exception");
