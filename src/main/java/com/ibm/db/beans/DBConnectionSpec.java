@@ -110,6 +110,7 @@ public class DBConnectionSpec implements Serializable {
 
 	public void setInitialContextFactory(String initialContextFactory) {
 		this.initialContextFactory = initialContextFactory;
+		dataSource = null;
 	}
 
 	public String getProviderUrl() {
@@ -118,5 +119,6 @@ public class DBConnectionSpec implements Serializable {
 
 	public void setProviderUrl(String providerUrl) {
 		this.providerUrl = providerUrl;
+		dataSource = null;
 	}
 }

@@ -313,7 +313,7 @@ protected EventSetDescriptor DBAfterEventSetDescriptor() {
 		} 
 		catch (Throwable th) {
 			handleException(th);		
-			String attachedMethods[] = new String[7];
+			String attachedMethods[] = new String[8];
 			attachedMethods[0] = "rowChanged_insert";
 			attachedMethods[1] = "rowChanged_update";
 			attachedMethods[2] = "rowSetChanged_fetchRow";
@@ -321,6 +321,7 @@ protected EventSetDescriptor DBAfterEventSetDescriptor() {
 			attachedMethods[4] = "rowSetChanged_execute";
 			attachedMethods[5] = "rowChanged_delete";
 			attachedMethods[6] = "rowSetChanged_newRow";
+			attachedMethods[7] = "rowSetChanged_columnValue";
 			eventSetDescriptor = new EventSetDescriptor (getBeanClass(), "DBAfter", dbAfterListenerClass == null ? (dbAfterListenerClass = loadClass("com.ibm.db.beans.DBAfterListener")) : dbAfterListenerClass, attachedMethods, "addDBAfterListener", "removeDBAfterListener");
 		}
 		eventSetDescriptor.setDisplayName ( "DBAfter" );
@@ -1010,6 +1011,7 @@ public BeanDescriptor getBeanDescriptor() {
 	try {
 		beanDescriptor = new BeanDescriptor(dbStatementClass == null ? (dbStatementClass = loadClass("com.ibm.db.beans.DBStatement")) : dbStatementClass);
 	} catch (Throwable th) {
+		handleException(th);
 	}
 	return beanDescriptor;
 }
@@ -1470,7 +1472,7 @@ protected PropertyDescriptor optimizeConvertToStringPropertyDescriptor() {
 			} 
 			catch(Throwable th){
 				handleException(th);
-				writeMethod = findMethod(getBeanClass(), "setOptimizeConvertToString", 0);
+				writeMethod = findMethod(getBeanClass(), "setOptimizeConvertToString", 1);
 			}
 			propertyDescriptor = new PropertyDescriptor ("optimizeConvertToString", readMethod, writeMethod);
 		} 
@@ -1506,7 +1508,7 @@ protected PropertyDescriptor optimizeForJspPropertyDescriptor() {
 			} 
 			catch(Throwable th){
 				handleException(th);
-				writeMethod = findMethod(getBeanClass(), "setOptimizeForJsp", 0);
+				writeMethod = findMethod(getBeanClass(), "setOptimizeForJsp", 1);
 			}
 			propertyDescriptor = new PropertyDescriptor ("optimizeForJsp", readMethod, writeMethod);
 		} 
@@ -1542,7 +1544,7 @@ protected PropertyDescriptor optimizeForNoListenersPropertyDescriptor() {
 			} 
 			catch(Throwable th){
 				handleException(th);
-				writeMethod = findMethod(getBeanClass(), "setOptimizeForNoListeners", 0);
+				writeMethod = findMethod(getBeanClass(), "setOptimizeForNoListeners", 1);
 			}
 			propertyDescriptor = new PropertyDescriptor ("optimizeForNoListeners", readMethod, writeMethod);
 		} 

@@ -1,6 +1,7 @@
 package com.ibm.db.beans;
 
 import com.ibm.db.db.IBMDBMessages;
+import com.ibm.db.db.base.UtilitiesBase;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -288,6 +289,7 @@ public class Utilities
         byteOut.write(buf, 0, len);
     }
     catch (IOException ioe) {
+      errms = ioe.toString();
     }
     finally {
       try {
@@ -393,17 +395,17 @@ public class Utilities
       valStream = ((Clob)value).getAsciiStream();
       if (valStream == null) result = null;
       else {
-        valArray = new byte[valStream.available()];
-        valStream.read(valArray, 0, valArray.length);
-        result = new String(valArray);
+        try {
+          result = new String(UtilitiesBase.readAll(valStream));
+        } finally {
+          valStream.close();
+        }
       }
     }
     else if (InputStream.class.isInstance(value)) {
       valStream = (InputStream)value;
       valStream.reset();
-      valArray = new byte[valStream.available()];
-      valStream.read(valArray, 0, valArray.length);
-      result = new String(valArray);
+      result = new String(UtilitiesBase.readAll(valStream));
     }
     else {
       StringBuffer m = new StringBuffer(getDbMessage(IBMDBMessages.cannotConvertToString));

@@ -142,14 +142,14 @@ public class SQLStatementBeanInfo extends java.beans.SimpleBeanInfo
 
 		try {
 
-				beanBeanDescriptor = new java.beans.BeanDescriptor ( selectStatementClass != null ? selectStatementClass : (selectStatementClass = Class.forName("com.ibm.db.db.SelectStatement")) );
+				beanBeanDescriptor = new java.beans.BeanDescriptor ( sqlStatementClass != null ? sqlStatementClass : (sqlStatementClass = Class.forName("com.ibm.db.db.SQLStatement")) );
 
-			beanBeanDescriptor.setDisplayName("SQLSelect Statement");
+			beanBeanDescriptor.setDisplayName("SQL Statement");
 			beanBeanDescriptor.setShortDescription("Data Access SQL Statement");
 
 		} catch (java.lang.Throwable throwable) {
 			//
-			// com.ibm.db.db.SelectStatement may not be available; return null.
+			// com.ibm.db.db.SQLStatement may not be available; return null.
 			//
 		}
 

@@ -339,7 +339,7 @@ public class SelectResult implements Serializable {
 	}
 
 	public String getColumnName(int columnNumber) throws SQLException {
-		return columns.fieldAt(column(columnNumber)).getName();
+		return columns.fieldAt(column(columnNumber)).getLabel();
 	}
 
 	public String[] columnNames() throws SQLException {
@@ -633,9 +633,13 @@ public class SelectResult implements Serializable {
 	 */
 	private void execute(String sql, Vector fields, Vector values) throws SQLException {
 		DatabaseResultTable change = prepare(sql, fields, ResultSet.CONCUR_READ_ONLY);
-		change.execute(values.toArray());
-		int count = change.getUpdateCount();
-		change.close();
+		int count;
+		try {
+			change.execute(values.toArray());
+			count = change.getUpdateCount();
+		} finally {
+			change.close();
+		}
 		if (count == 0)
 			throw SQLStatement.error(IBMDBMessages.rowChanged, new Integer(currentRow));
 	}

@@ -165,4 +165,23 @@ public class SelectStatementTest extends DatabaseFixture {
 		statement.setValidateLOBs(true);
 		assertFails("Row 1 was changed", () -> statement.getResult().lockRow());
 	}
+
+	@Test
+	public void readsAJoinWhoseColumnsShareALabel() throws Exception {
+		SelectStatement statement = query("SELECT a.id, b.id FROM item a JOIN item b ON b.id = a.id + 1 WHERE a.id = 1");
+		statement.execute();
+		SelectResult result = statement.getResult();
+		assertArrayEquals(new String[] { "ID", "ID" }, result.columnNames());
+		assertEquals(new Integer(1), result.getColumnValue("ID"));
+		assertEquals(new Integer(2), result.getColumnValue(2));
+	}
+
+	@Test
+	public void convertsAClobToItsWholeText() throws Exception {
+		connection.getConnection().createStatement().execute("CREATE TABLE letter (body CLOB)");
+		connection.getConnection().createStatement().execute("INSERT INTO letter VALUES ('Dear reader')");
+		SelectStatement statement = query("SELECT body FROM letter");
+		statement.execute();
+		assertEquals("Dear reader", statement.getResult().getColumnValueToString(1));
+	}
 }

@@ -220,11 +220,11 @@ public class DatabaseBLOBField extends DatabaseTypeField {
                 writer.println("\tReading java.io.InputStream.");
             }
 
-            int size = inputStream.available();
-
-            bytes = new byte[size];
-
-            inputStream.read(bytes, 0, size);
+            try {
+                bytes = UtilitiesBase.readAll(inputStream);
+            } finally {
+                inputStream.close();
+            }
 
             if (trace && writer != null) {
                 writer.println(this + ".readBLOB()");
@@ -296,11 +296,9 @@ public class DatabaseBLOBField extends DatabaseTypeField {
 
             if (c.isInstance(value)) {
                 InputStream inputStream = (InputStream)value;
-                int                         size = 0;
 
                 try {
                     inputStream.reset();
-                    size = inputStream.available();
                 } catch (IOException e) {
                     if (trace) {
                         writer = parent.getLogWriter();
@@ -312,10 +310,10 @@ public class DatabaseBLOBField extends DatabaseTypeField {
                 if (trace) {
                     writer = parent.getLogWriter();
                     writer.println(this + ".setFieldObject()");
-                    writer.println("\tCalling PreparedStatement.setBinaryStream(" + columnNumber + ", " + inputStream + ", " + size + ")");
+                    writer.println("\tCalling PreparedStatement.setBinaryStream(" + columnNumber + ", " + inputStream + ")");
                 }
 
-                statement.setBinaryStream(columnNumber, inputStream, size);
+                statement.setBinaryStream(columnNumber, inputStream);
             } else {
                 if (trace) {
                     writer = parent.getLogWriter();

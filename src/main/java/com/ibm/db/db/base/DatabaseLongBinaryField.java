@@ -132,8 +132,7 @@ public class DatabaseLongBinaryField extends DatabaseTypeField {
       }
 
       try {
-        result = new byte[stream.available()];
-        stream.read(result, 0, result.length);
+        result = UtilitiesBase.readAll(stream);
       }
       catch (IOException ie0) {
         if (o != null) {
@@ -141,7 +140,7 @@ public class DatabaseLongBinaryField extends DatabaseTypeField {
           ((PrintWriter) o).println("\tUnexpected exception.");
           ie0.printStackTrace(((PrintWriter) o));
         }
-        return(null);
+        throw new SQLException(ie0.toString());
       }        
 
       if (o != null) {

@@ -94,7 +94,8 @@ public class DatabaseResultTable implements DatabaseResultTableParent, Serializa
 			columns = new DatabaseCompoundType();
 			for (int i = 1; i <= metaData.getColumnCount(); i++) {
 				DatabaseTypeField field = DatabaseTypeField.makeTypeField(metaData.getColumnType(i));
-				field.setName(metaData.getColumnLabel(i));
+				// a label already used (the id of both tables of a join) names no second field
+				field.setName(columns.indexOfColumnName(metaData.getColumnLabel(i)) == 0 ? metaData.getColumnLabel(i) : null);
 				field.setLabel(metaData.getColumnLabel(i));
 				field.setScale(metaData.getScale(i));
 				columns.putFieldAt(i, field);
