@@ -62,21 +62,21 @@ public class DatabaseDoubleField extends DatabaseTypeField {
   *  
   */
   public Object getObjectFromResultSet(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = parent.getTrace();
     ResultSet r = parent.getResultSet();
 
     if (trace) {
-      o = parent.getLogWriter();
-      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-      ((PrintWriter) o).println("\tCalling ResultSet.getDouble("+fieldIndex+")");
+      writer = parent.getLogWriter();
+      writer.println(this+".getObjectFromResultSet()");
+      writer.println("\tCalling ResultSet.getDouble("+fieldIndex+")");
     }
 
     Double result = new Double(r.getDouble(fieldIndex));
 
     if (trace) {
-      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-      ((PrintWriter) o).println("\tResultSet.getDouble() returned "+result);
+      writer.println(this+".getObjectFromResultSet()");
+      writer.println("\tResultSet.getDouble() returned "+result);
     }
     return(result);
   }
@@ -91,21 +91,21 @@ public class DatabaseDoubleField extends DatabaseTypeField {
   *
   */
   public Object getObjectFromStatement(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = parent.getTrace();
     CallableStatement s = (CallableStatement)((DatabaseResultTable)parent).getStatement();
 
     if (trace) {
-      o = parent.getLogWriter();
-      ((PrintWriter) o).println(this+".getObjectFromStatement()");
-      ((PrintWriter) o).println("\tCalling CallableStatement.getDouble("+fieldIndex+")");
+      writer = parent.getLogWriter();
+      writer.println(this+".getObjectFromStatement()");
+      writer.println("\tCalling CallableStatement.getDouble("+fieldIndex+")");
     }
 
     Double result = new Double(s.getDouble(fieldIndex));
     
     if (trace) {
-      ((PrintWriter) o).println(this+".getObjectFromStatement()");
-      ((PrintWriter) o).println("\tCallableStatement.getDouble() returned "+result);
+      writer.println(this+".getObjectFromStatement()");
+      writer.println("\tCallableStatement.getDouble() returned "+result);
     }
     return(result);
   }
@@ -130,7 +130,7 @@ public class DatabaseDoubleField extends DatabaseTypeField {
   *
   */
   public void setFieldObject(Object value, DatabaseResultTable table, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = table.getTrace();
     java.sql.PreparedStatement s = table.getStatement();
     int sqlType = getSQLType();
@@ -139,9 +139,9 @@ public class DatabaseDoubleField extends DatabaseTypeField {
         (sqlType == java.sql.Types.FLOAT) ||
         (sqlType == java.sql.Types.DISTINCT)) {
       if (trace) {
-        o = table.getLogWriter();
-        ((PrintWriter) o).println(this+".setFieldObject()");
-        ((PrintWriter) o).println("\tCalling PreparedStatement.setDouble("+fieldIndex+", "+value+")");
+        writer = table.getLogWriter();
+        writer.println(this+".setFieldObject()");
+        writer.println("\tCalling PreparedStatement.setDouble("+fieldIndex+", "+value+")");
       }
       s.setDouble(fieldIndex, ((Double) value).doubleValue());
     }
@@ -149,17 +149,17 @@ public class DatabaseDoubleField extends DatabaseTypeField {
       if ((sqlType == java.sql.Types.DECIMAL) || 
           (sqlType == java.sql.Types.NUMERIC)){
         if (trace) {
-          o = table.getLogWriter();
-          ((PrintWriter) o).println(this+".setFieldObject()");
-          ((PrintWriter) o).println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+", "+getScale()+")");
+          writer = table.getLogWriter();
+          writer.println(this+".setFieldObject()");
+          writer.println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+", "+getScale()+")");
         }
         s.setObject(fieldIndex, value, sqlType, getScale());         
       }
       else {
         if (trace) {
-          o = table.getLogWriter();
-          ((PrintWriter) o).println(this+".setFieldObject()");
-          ((PrintWriter) o).println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+")");
+          writer = table.getLogWriter();
+          writer.println(this+".setFieldObject()");
+          writer.println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+")");
         }
         s.setObject(fieldIndex, value, sqlType);
       }

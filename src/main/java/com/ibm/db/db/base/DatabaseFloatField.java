@@ -62,20 +62,20 @@ public class DatabaseFloatField extends DatabaseTypeField {
   *  
   */
   public Object getObjectFromResultSet(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = parent.getTrace();
     ResultSet r = parent.getResultSet();
 
     if (trace) {
-      o = parent.getLogWriter();
-      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-      ((PrintWriter) o).println("\tCalling ResultSet.getFloat("+fieldIndex+")");
+      writer = parent.getLogWriter();
+      writer.println(this+".getObjectFromResultSet()");
+      writer.println("\tCalling ResultSet.getFloat("+fieldIndex+")");
     }
 
     Float result = new Float(r.getFloat(fieldIndex));
     if (trace) {
-      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-      ((PrintWriter) o).println("\tResultSet.getFloat() returned "+result);
+      writer.println(this+".getObjectFromResultSet()");
+      writer.println("\tResultSet.getFloat() returned "+result);
     }
     return(result);
   }
@@ -90,21 +90,21 @@ public class DatabaseFloatField extends DatabaseTypeField {
   *
   */
   public Object getObjectFromStatement(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = parent.getTrace();
     CallableStatement s = (CallableStatement)((DatabaseResultTable)parent).getStatement();
 
     if (trace) {
-      o = parent.getLogWriter();
-      ((PrintWriter) o).println(this+".getObjectFromStatement()");
-      ((PrintWriter) o).println("\tCalling CallableStatement.getFloat("+fieldIndex+")");
+      writer = parent.getLogWriter();
+      writer.println(this+".getObjectFromStatement()");
+      writer.println("\tCalling CallableStatement.getFloat("+fieldIndex+")");
     }
 
     Float result = new Float(s.getFloat(fieldIndex));
     
     if (trace) {
-      ((PrintWriter) o).println(this+".getObjectFromStatement()");
-      ((PrintWriter) o).println("\tCallableStatement.getFloat() returned "+result);
+      writer.println(this+".getObjectFromStatement()");
+      writer.println("\tCallableStatement.getFloat() returned "+result);
     }
     return(result);
   }
@@ -128,7 +128,7 @@ public class DatabaseFloatField extends DatabaseTypeField {
   *
   */
   public void setFieldObject(Object value, DatabaseResultTable table, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = table.getTrace();
     java.sql.PreparedStatement s = table.getStatement();
     int sqlType = getSQLType();
@@ -136,9 +136,9 @@ public class DatabaseFloatField extends DatabaseTypeField {
     if ((sqlType == java.sql.Types.REAL) || 
         (sqlType == java.sql.Types.DISTINCT)) {
       if (trace) {
-        o = table.getLogWriter();
-        ((PrintWriter) o).println(this+".setFieldObject()");
-        ((PrintWriter) o).println("\tCalling PreparedStatement.setFloat("+fieldIndex+", "+value+")");
+        writer = table.getLogWriter();
+        writer.println(this+".setFieldObject()");
+        writer.println("\tCalling PreparedStatement.setFloat("+fieldIndex+", "+value+")");
       }
       s.setFloat(fieldIndex, ((Float) value).floatValue());
     }
@@ -146,17 +146,17 @@ public class DatabaseFloatField extends DatabaseTypeField {
       if ((sqlType == java.sql.Types.DECIMAL) || 
                    (sqlType == java.sql.Types.NUMERIC)) {
         if (trace) {
-          o = table.getLogWriter();
-          ((PrintWriter) o).println(this+".setFieldObject()");
-          ((PrintWriter) o).println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+", "+getScale()+")");
+          writer = table.getLogWriter();
+          writer.println(this+".setFieldObject()");
+          writer.println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+", "+getScale()+")");
         }
         s.setObject(fieldIndex, value, sqlType, getScale());
       }
       else {
         if (trace) {
-          o = table.getLogWriter();
-          ((PrintWriter) o).println(this+".setFieldObject()");
-          ((PrintWriter) o).println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+")");
+          writer = table.getLogWriter();
+          writer.println(this+".setFieldObject()");
+          writer.println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+")");
         }
         s.setObject(fieldIndex, value, sqlType);
       }

@@ -62,20 +62,20 @@ public class DatabaseIntegerField extends DatabaseTypeField {
   *  
   */
   public Object getObjectFromResultSet(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = parent.getTrace();
     ResultSet r = parent.getResultSet();
 
     if (trace) {
-      o = parent.getLogWriter();
-      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-      ((PrintWriter) o).println("\tCalling ResultSet.getInt("+fieldIndex+")");
+      writer = parent.getLogWriter();
+      writer.println(this+".getObjectFromResultSet()");
+      writer.println("\tCalling ResultSet.getInt("+fieldIndex+")");
     }
 
     Integer result = new Integer(r.getInt(fieldIndex));
     if (trace) {
-      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-      ((PrintWriter) o).println("\tResultSet.getInt() returned "+result);
+      writer.println(this+".getObjectFromResultSet()");
+      writer.println("\tResultSet.getInt() returned "+result);
     }
     return(result);
   }
@@ -90,21 +90,21 @@ public class DatabaseIntegerField extends DatabaseTypeField {
   *
   */
   public Object getObjectFromStatement(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = parent.getTrace();
     CallableStatement s = (CallableStatement)((DatabaseResultTable)parent).getStatement();
 
     if (trace) {
-      o = parent.getLogWriter();
-      ((PrintWriter) o).println(this+".getObjectFromStatement()");
-      ((PrintWriter) o).println("\tCalling CallableStatement.getInt("+fieldIndex+")");
+      writer = parent.getLogWriter();
+      writer.println(this+".getObjectFromStatement()");
+      writer.println("\tCalling CallableStatement.getInt("+fieldIndex+")");
     }
 
     Integer result = new Integer(s.getInt(fieldIndex));
     
     if (trace) {
-      ((PrintWriter) o).println(this+".getObjectFromStatement()");
-      ((PrintWriter) o).println("\tCallableStatement.getInt() returned "+result);
+      writer.println(this+".getObjectFromStatement()");
+      writer.println("\tCallableStatement.getInt() returned "+result);
     }
     return(result);
   }
@@ -128,7 +128,7 @@ public class DatabaseIntegerField extends DatabaseTypeField {
   *
   */
   public void setFieldObject(Object value, DatabaseResultTable table, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = table.getTrace();
     java.sql.PreparedStatement s = table.getStatement();
     int sqlType = getSQLType();
@@ -136,17 +136,17 @@ public class DatabaseIntegerField extends DatabaseTypeField {
     if ((sqlType == java.sql.Types.INTEGER) || 
         (sqlType == java.sql.Types.DISTINCT)) {
       if (trace) {
-        o = table.getLogWriter();
-        ((PrintWriter) o).println(this+".setFieldObject()");
-        ((PrintWriter) o).println("\tCalling PreparedStatement.setInt("+fieldIndex+", "+value+")");
+        writer = table.getLogWriter();
+        writer.println(this+".setFieldObject()");
+        writer.println("\tCalling PreparedStatement.setInt("+fieldIndex+", "+value+")");
       }
       s.setInt(fieldIndex, ((Integer) value).intValue());
     }
     else {
       if (trace) {
-        o = table.getLogWriter();
-        ((PrintWriter) o).println(this+".setFieldObject()");
-        ((PrintWriter) o).println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+")");
+        writer = table.getLogWriter();
+        writer.println(this+".setFieldObject()");
+        writer.println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+")");
       }
       s.setObject(fieldIndex, value, sqlType);
     }

@@ -104,21 +104,21 @@ public class DatabaseLongBinaryField extends DatabaseTypeField {
   *
   */
   public Object getObjectFromResultSet(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = parent.getTrace();
     ResultSet r = parent.getResultSet();
 
     if (trace) {
-      o = parent.getLogWriter();
-      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-      ((PrintWriter) o).println("\tCalling ResultSet.getBinaryStream("+fieldIndex+")");
+      writer = parent.getLogWriter();
+      writer.println(this+".getObjectFromResultSet()");
+      writer.println("\tCalling ResultSet.getBinaryStream("+fieldIndex+")");
     }
 
     InputStream stream = r.getBinaryStream(fieldIndex);
 
     if (trace) {
-      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-      ((PrintWriter) o).println("\tResultSet.getBinaryStream() returned "+stream);
+      writer.println(this+".getObjectFromResultSet()");
+      writer.println("\tResultSet.getBinaryStream() returned "+stream);
     }
 
     byte result[] = null;
@@ -126,28 +126,28 @@ public class DatabaseLongBinaryField extends DatabaseTypeField {
       return(null);
     }
     else {
-      if (o != null) {
-        ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-        ((PrintWriter) o).println("\tReading java.io.InputStream.");
+      if (writer != null) {
+        writer.println(this+".getObjectFromResultSet()");
+        writer.println("\tReading java.io.InputStream.");
       }
 
       try {
         result = UtilitiesBase.readAll(stream);
       }
-      catch (IOException ie0) {
-        if (o != null) {
-          ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-          ((PrintWriter) o).println("\tUnexpected exception.");
-          ie0.printStackTrace(((PrintWriter) o));
+      catch (IOException e) {
+        if (writer != null) {
+          writer.println(this+".getObjectFromResultSet()");
+          writer.println("\tUnexpected exception.");
+          e.printStackTrace(writer);
         }
-        throw new SQLException(ie0.toString());
+        throw new SQLException(e.toString());
       }        
 
-      if (o != null) {
-        ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-        ((PrintWriter) o).println("\tjava.io.InputStream read into "+result);
+      if (writer != null) {
+        writer.println(this+".getObjectFromResultSet()");
+        writer.println("\tjava.io.InputStream read into "+result);
         if (result != null) {
-          ((PrintWriter) o).println("\t"+result+" is a byte array of length "+result.length);
+          writer.println("\t"+result+" is a byte array of length "+result.length);
         }
       }
       return(result);
@@ -164,23 +164,23 @@ public class DatabaseLongBinaryField extends DatabaseTypeField {
   *
   */
   public Object getObjectFromStatement(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = parent.getTrace();
     CallableStatement s = (CallableStatement)((DatabaseResultTable)parent).getStatement();
 
     if (trace) {
-      o = parent.getLogWriter();
-      ((PrintWriter) o).println(this+".getObjectFromStatement()");
-      ((PrintWriter) o).println("\tCalling CallableStatement.getBytes("+fieldIndex+")");
+      writer = parent.getLogWriter();
+      writer.println(this+".getObjectFromStatement()");
+      writer.println("\tCalling CallableStatement.getBytes("+fieldIndex+")");
     }
 
     byte result[] = s.getBytes(fieldIndex);
     
     if (trace) {
-      ((PrintWriter) o).println(this+".getObjectFromStatement()");
-      ((PrintWriter) o).println("\tCallableStatement.getBytes() returned "+result);
+      writer.println(this+".getObjectFromStatement()");
+      writer.println("\tCallableStatement.getBytes() returned "+result);
       if (result != null) {
-        ((PrintWriter) o).println("\t"+result+" is a byte array of length "+result.length);
+        writer.println("\t"+result+" is a byte array of length "+result.length);
       }
     }
     return(result);
@@ -205,7 +205,7 @@ public class DatabaseLongBinaryField extends DatabaseTypeField {
   *
   */
   public void setFieldObject(Object value, DatabaseResultTable table, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = table.getTrace();
     java.sql.PreparedStatement s = table.getStatement();
     int sqlType = getSQLType();
@@ -214,17 +214,17 @@ public class DatabaseLongBinaryField extends DatabaseTypeField {
         (sqlType == java.sql.Types.DISTINCT)) {
       ByteArrayInputStream stream = new ByteArrayInputStream((byte[]) value);
       if (trace) {
-        o = table.getLogWriter();
-        ((PrintWriter) o).println(this+".setFieldObject()");
-        ((PrintWriter) o).println("\tCalling PreparedStatement.setBinaryStream("+fieldIndex+", "+stream+", "+stream.available()+")");
+        writer = table.getLogWriter();
+        writer.println(this+".setFieldObject()");
+        writer.println("\tCalling PreparedStatement.setBinaryStream("+fieldIndex+", "+stream+", "+stream.available()+")");
       }
       s.setBinaryStream(fieldIndex, stream, stream.available());
     }
     else {
       if (trace) {
-        o = table.getLogWriter();
-        ((PrintWriter) o).println(this+".setFieldObject()");
-        ((PrintWriter) o).println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+")");
+        writer = table.getLogWriter();
+        writer.println(this+".setFieldObject()");
+        writer.println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+")");
       }
       s.setObject(fieldIndex, value, sqlType);
     }

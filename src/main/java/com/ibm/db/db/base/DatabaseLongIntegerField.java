@@ -61,20 +61,20 @@ public class DatabaseLongIntegerField extends DatabaseTypeField {
   *  
   */
   public Object getObjectFromResultSet(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = parent.getTrace();
     ResultSet r = parent.getResultSet();
 
     if (trace) {
-      o = parent.getLogWriter();
-      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-      ((PrintWriter) o).println("\tCalling ResultSet.getLong("+fieldIndex+")");
+      writer = parent.getLogWriter();
+      writer.println(this+".getObjectFromResultSet()");
+      writer.println("\tCalling ResultSet.getLong("+fieldIndex+")");
     }
 
     Long result = new Long(r.getLong(fieldIndex));
     if (trace) {
-      ((PrintWriter) o).println(this+".getObjectFromResultSet()");
-      ((PrintWriter) o).println("\tResultSet.getLong() returned "+result);
+      writer.println(this+".getObjectFromResultSet()");
+      writer.println("\tResultSet.getLong() returned "+result);
     }
     return(result);
   }
@@ -89,19 +89,19 @@ public class DatabaseLongIntegerField extends DatabaseTypeField {
   *
   */
   public Object getObjectFromStatement(DatabaseResultTableParent parent, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = parent.getTrace();
     CallableStatement s = (CallableStatement)((DatabaseResultTable)parent).getStatement();
 
     if (trace) {
-      o = parent.getLogWriter();
-      ((PrintWriter) o).println(this+".getObjectFromStatement()");
-      ((PrintWriter) o).println("\tCalling CallableStatement.getLong("+fieldIndex+")");
+      writer = parent.getLogWriter();
+      writer.println(this+".getObjectFromStatement()");
+      writer.println("\tCalling CallableStatement.getLong("+fieldIndex+")");
     }
     Long result = new Long(s.getLong(fieldIndex));
     if (trace) {
-      ((PrintWriter) o).println(this+".getObjectFromStatement()");
-      ((PrintWriter) o).println("\tCallableStatement.getLong() returned "+result);
+      writer.println(this+".getObjectFromStatement()");
+      writer.println("\tCallableStatement.getLong() returned "+result);
     }
     return(result);
   }
@@ -125,7 +125,7 @@ public class DatabaseLongIntegerField extends DatabaseTypeField {
   *
   */
   public void setFieldObject(Object value, DatabaseResultTable table, int fieldIndex) throws SQLException {
-    Object o = null;
+    PrintWriter writer = null;
     boolean trace = table.getTrace();
     java.sql.PreparedStatement s = table.getStatement();
     int sqlType = getSQLType();
@@ -133,17 +133,17 @@ public class DatabaseLongIntegerField extends DatabaseTypeField {
     if ((sqlType == java.sql.Types.BIGINT) || 
         (sqlType == java.sql.Types.DISTINCT)) {
       if (trace) {
-        o = table.getLogWriter();
-        ((PrintWriter) o).println(this+".setFieldObject()");
-        ((PrintWriter) o).println("\tCalling PreparedStatement.setLong("+fieldIndex+", "+value+")");
+        writer = table.getLogWriter();
+        writer.println(this+".setFieldObject()");
+        writer.println("\tCalling PreparedStatement.setLong("+fieldIndex+", "+value+")");
       }
       s.setLong(fieldIndex, ((Long) value).longValue());
     }
     else {
       if (trace) {
-        o = table.getLogWriter();
-        ((PrintWriter) o).println(this+".setFieldObject()");
-        ((PrintWriter) o).println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+")");
+        writer = table.getLogWriter();
+        writer.println(this+".setFieldObject()");
+        writer.println("\tCalling PreparedStatement.setObject("+fieldIndex+", "+value+", "+sqlType+")");
       }
       s.setObject(fieldIndex, value, sqlType);
     }
