@@ -131,7 +131,6 @@ public class DatabaseTimeField extends DatabaseTypeField {
 	*/
 
 	public void setFieldObject(Object value, DatabaseResultTable table, int parameterIndex) throws SQLException {
-		Object classObject = null;
 		boolean trace = table.getTrace();
 		PreparedStatement statement = table.getStatement();
 		int type = getSQLType();
