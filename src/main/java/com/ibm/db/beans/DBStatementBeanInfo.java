@@ -41,7 +41,6 @@ protected PropertyDescriptor autoCommitPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -74,7 +73,6 @@ protected PropertyDescriptor autoCommitPropertyDescriptor() {
 protected MethodDescriptor cancelActionMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method cancelActionMethod = null;
 		try{
 			cancelActionMethod = getBeanClass().getMethod("cancelAction", new Class[]{});
@@ -101,7 +99,6 @@ protected MethodDescriptor cancelActionMethodDescriptor() {
 protected MethodDescriptor clearParametersMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method clearParametersMethod = null;
 		try{
 			clearParametersMethod = getBeanClass().getMethod("clearParameters", new Class[]{});
@@ -127,7 +124,6 @@ protected MethodDescriptor clearParametersMethodDescriptor() {
 protected MethodDescriptor close_intMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method close_intMethod = null;
 		try{
 			close_intMethod = getBeanClass().getMethod("close", new Class[]{Integer.TYPE});
@@ -159,7 +155,6 @@ protected MethodDescriptor close_intMethodDescriptor() {
 protected MethodDescriptor closeMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method closeMethod = null;
 		try{
 			closeMethod = getBeanClass().getMethod("close", new Class[]{});
@@ -186,7 +181,6 @@ protected PropertyDescriptor commandPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -220,7 +214,6 @@ protected PropertyDescriptor commandPropertyDescriptor() {
 protected MethodDescriptor commitMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method commitMethod = null;
 		try{
 			commitMethod = getBeanClass().getMethod("commit", new Class[]{});
@@ -248,7 +241,6 @@ protected PropertyDescriptor dataSourceNamePropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -292,7 +284,6 @@ protected EventSetDescriptor DBAfterEventSetDescriptor() {
 			attachedMethodDescriptors[5] = DBAfterrowSetChanged_fetchRowMethodEventDescriptor();
 			attachedMethodDescriptors[6] = DBAfterrowSetChanged_columnValueMethodEventDescriptor();
 			attachedMethodDescriptors[7] = DBAfterrowSetChanged_executeMethodEventDescriptor();
-			Object fullParmList = null;
 			Method addListener = null;
 			Method removeListener = null;
 			try{
@@ -335,7 +326,6 @@ protected EventSetDescriptor DBAfterEventSetDescriptor() {
 protected MethodDescriptor DBAfterrowChanged_deleteMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method rowChanged_deleteMethod = null;
 		try{
 			rowChanged_deleteMethod = (dbAfterListenerClass == null ? (dbAfterListenerClass = loadClass("com.ibm.db.beans.DBAfterListener")) : dbAfterListenerClass).getMethod("rowChanged_delete", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -366,7 +356,6 @@ protected MethodDescriptor DBAfterrowChanged_deleteMethodEventDescriptor() {
 protected MethodDescriptor DBAfterrowChanged_insertMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method rowChanged_insertMethod = null;
 		try{
 			rowChanged_insertMethod = (dbAfterListenerClass == null ? (dbAfterListenerClass = loadClass("com.ibm.db.beans.DBAfterListener")) : dbAfterListenerClass).getMethod("rowChanged_insert", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -397,7 +386,6 @@ protected MethodDescriptor DBAfterrowChanged_insertMethodEventDescriptor() {
 protected MethodDescriptor DBAfterrowChanged_updateMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method rowChanged_updateMethod = null;
 		try{
 			rowChanged_updateMethod = (dbAfterListenerClass == null ? (dbAfterListenerClass = loadClass("com.ibm.db.beans.DBAfterListener")) : dbAfterListenerClass).getMethod("rowChanged_update", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -428,7 +416,6 @@ protected MethodDescriptor DBAfterrowChanged_updateMethodEventDescriptor() {
 protected MethodDescriptor DBAfterrowSetChanged_columnValueMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method rowSetChanged_columnValueMethod = null;
 		try{
 			rowSetChanged_columnValueMethod = (dbAfterListenerClass == null ? (dbAfterListenerClass = loadClass("com.ibm.db.beans.DBAfterListener")) : dbAfterListenerClass).getMethod("rowSetChanged_columnValue", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -459,7 +446,6 @@ protected MethodDescriptor DBAfterrowSetChanged_columnValueMethodEventDescriptor
 protected MethodDescriptor DBAfterrowSetChanged_deleteRowMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method rowSetChanged_deleteRowMethod = null;
 		try{
 			rowSetChanged_deleteRowMethod = (dbAfterListenerClass == null ? (dbAfterListenerClass = loadClass("com.ibm.db.beans.DBAfterListener")) : dbAfterListenerClass).getMethod("rowSetChanged_deleteRow", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -490,7 +476,6 @@ protected MethodDescriptor DBAfterrowSetChanged_deleteRowMethodEventDescriptor()
 protected MethodDescriptor DBAfterrowSetChanged_executeMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method rowSetChanged_executeMethod = null;
 		try{
 			rowSetChanged_executeMethod = (dbAfterListenerClass == null ? (dbAfterListenerClass = loadClass("com.ibm.db.beans.DBAfterListener")) : dbAfterListenerClass).getMethod("rowSetChanged_execute", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -521,7 +506,6 @@ protected MethodDescriptor DBAfterrowSetChanged_executeMethodEventDescriptor() {
 protected MethodDescriptor DBAfterrowSetChanged_fetchRowMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method rowSetChanged_fetchRowMethod = null;
 		try{
 			rowSetChanged_fetchRowMethod = (dbAfterListenerClass == null ? (dbAfterListenerClass = loadClass("com.ibm.db.beans.DBAfterListener")) : dbAfterListenerClass).getMethod("rowSetChanged_fetchRow", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -552,7 +536,6 @@ protected MethodDescriptor DBAfterrowSetChanged_fetchRowMethodEventDescriptor() 
 protected MethodDescriptor DBAfterrowSetChanged_newRowMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method rowSetChanged_newRowMethod = null;
 		try{
 			rowSetChanged_newRowMethod = (dbAfterListenerClass == null ? (dbAfterListenerClass = loadClass("com.ibm.db.beans.DBAfterListener")) : dbAfterListenerClass).getMethod("rowSetChanged_newRow", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -583,7 +566,6 @@ protected MethodDescriptor DBAfterrowSetChanged_newRowMethodEventDescriptor() {
 protected MethodDescriptor DBBeforeaboutToChangeRow_deleteMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method aboutToChangeRow_deleteMethod = null;
 		try{
 			aboutToChangeRow_deleteMethod = (dbBeforeListenerClass == null ? (dbBeforeListenerClass = loadClass("com.ibm.db.beans.DBBeforeListener")) : dbBeforeListenerClass).getMethod("aboutToChangeRow_delete", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -614,7 +596,6 @@ protected MethodDescriptor DBBeforeaboutToChangeRow_deleteMethodEventDescriptor(
 protected MethodDescriptor DBBeforeaboutToChangeRow_insertMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method aboutToChangeRow_insertMethod = null;
 		try{
 			aboutToChangeRow_insertMethod = (dbBeforeListenerClass == null ? (dbBeforeListenerClass = loadClass("com.ibm.db.beans.DBBeforeListener")) : dbBeforeListenerClass).getMethod("aboutToChangeRow_insert", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -645,7 +626,6 @@ protected MethodDescriptor DBBeforeaboutToChangeRow_insertMethodEventDescriptor(
 protected MethodDescriptor DBBeforeaboutToChangeRow_updateMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method aboutToChangeRow_updateMethod = null;
 		try{
 			aboutToChangeRow_updateMethod = (dbBeforeListenerClass == null ? (dbBeforeListenerClass = loadClass("com.ibm.db.beans.DBBeforeListener")) : dbBeforeListenerClass).getMethod("aboutToChangeRow_update", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -676,7 +656,6 @@ protected MethodDescriptor DBBeforeaboutToChangeRow_updateMethodEventDescriptor(
 protected MethodDescriptor DBBeforeaboutToChangeRowSet_deleteRowMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method aboutToChangeRowSet_deleteRowMethod = null;
 		try{
 			aboutToChangeRowSet_deleteRowMethod = (dbBeforeListenerClass == null ? (dbBeforeListenerClass = loadClass("com.ibm.db.beans.DBBeforeListener")) : dbBeforeListenerClass).getMethod("aboutToChangeRowSet_deleteRow", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -707,7 +686,6 @@ protected MethodDescriptor DBBeforeaboutToChangeRowSet_deleteRowMethodEventDescr
 protected MethodDescriptor DBBeforeaboutToChangeRowSet_executeMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method aboutToChangeRowSet_executeMethod = null;
 		try{
 			aboutToChangeRowSet_executeMethod = (dbBeforeListenerClass == null ? (dbBeforeListenerClass = loadClass("com.ibm.db.beans.DBBeforeListener")) : dbBeforeListenerClass).getMethod("aboutToChangeRowSet_execute", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -738,7 +716,6 @@ protected MethodDescriptor DBBeforeaboutToChangeRowSet_executeMethodEventDescrip
 protected MethodDescriptor DBBeforeaboutToChangeRowSet_fetchRowMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method aboutToChangeRowSet_fetchRowMethod = null;
 		try{
 			aboutToChangeRowSet_fetchRowMethod = (dbBeforeListenerClass == null ? (dbBeforeListenerClass = loadClass("com.ibm.db.beans.DBBeforeListener")) : dbBeforeListenerClass).getMethod("aboutToChangeRowSet_fetchRow", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -769,7 +746,6 @@ protected MethodDescriptor DBBeforeaboutToChangeRowSet_fetchRowMethodEventDescri
 protected MethodDescriptor DBBeforeaboutToChangeRowSet_newRowMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method aboutToChangeRowSet_newRowMethod = null;
 		try{
 			aboutToChangeRowSet_newRowMethod = (dbBeforeListenerClass == null ? (dbBeforeListenerClass = loadClass("com.ibm.db.beans.DBBeforeListener")) : dbBeforeListenerClass).getMethod("aboutToChangeRowSet_newRow", new Class[]{dbEventClass == null ? (dbEventClass = loadClass("com.ibm.db.beans.DBEvent")) : dbEventClass});
@@ -809,7 +785,6 @@ protected EventSetDescriptor DBBeforeEventSetDescriptor() {
 			attachedMethodDescriptors[4] = DBBeforeaboutToChangeRow_deleteMethodEventDescriptor();
 			attachedMethodDescriptors[5] = DBBeforeaboutToChangeRow_insertMethodEventDescriptor();
 			attachedMethodDescriptors[6] = DBBeforeaboutToChangeRowSet_fetchRowMethodEventDescriptor();
-			Object fullParmList = null;
 			Method addListener = null;
 			Method removeListener = null;
 			try{
@@ -852,7 +827,6 @@ protected PropertyDescriptor driverNamePropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -887,7 +861,6 @@ protected PropertyDescriptor executedPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -914,7 +887,6 @@ protected PropertyDescriptor executedPropertyDescriptor() {
 protected MethodDescriptor executeMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method executeMethod = null;
 		try{
 			executeMethod = getBeanClass().getMethod("execute", new Class[]{});
@@ -968,7 +940,6 @@ protected static Method findMethod(Class beanClass, java.lang.String methodName,
 protected MethodDescriptor findParameterMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method findParameterMethod = null;
 		try{
 			findParameterMethod = getBeanClass().getMethod("findParameter", new Class[]{stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass});
@@ -1018,7 +989,6 @@ public BeanDescriptor getBeanDescriptor() {
 protected MethodDescriptor getConnectionMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method getConnectionMethod = null;
 		try{
 			getConnectionMethod = getBeanClass().getMethod("getConnection", new Class[]{});
@@ -1046,7 +1016,6 @@ protected MethodDescriptor getConnectionMethodDescriptor() {
 protected MethodDescriptor getConnectionSpecMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method getConnectionSpecMethod = null;
 		try{
 			getConnectionSpecMethod = getBeanClass().getMethod("getConnectionSpec", new Class[]{});
@@ -1122,7 +1091,6 @@ public MethodDescriptor[] getMethodDescriptors() {
 protected MethodDescriptor getParameter_intMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method getParameter_intMethod = null;
 		try{
 			getParameter_intMethod = getBeanClass().getMethod("getParameter", new Class[]{Integer.TYPE});
@@ -1153,7 +1121,6 @@ protected MethodDescriptor getParameter_intMethodDescriptor() {
 protected MethodDescriptor getParameter_StringMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method getParameter_StringMethod = null;
 		try{
 			getParameter_StringMethod = getBeanClass().getMethod("getParameter", new Class[]{stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass});
@@ -1184,7 +1151,6 @@ protected MethodDescriptor getParameter_StringMethodDescriptor() {
 protected MethodDescriptor getParameterAsString_intMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method getParameterAsString_intMethod = null;
 		try{
 			getParameterAsString_intMethod = getBeanClass().getMethod("getParameterAsString", new Class[]{Integer.TYPE});
@@ -1215,7 +1181,6 @@ protected MethodDescriptor getParameterAsString_intMethodDescriptor() {
 protected MethodDescriptor getParameterAsString_StringMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method getParameterAsString_StringMethod = null;
 		try{
 			getParameterAsString_StringMethod = getBeanClass().getMethod("getParameterAsString", new Class[]{stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass});
@@ -1246,7 +1211,6 @@ protected MethodDescriptor getParameterAsString_StringMethodDescriptor() {
 protected MethodDescriptor getParameterMetaDataMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method getParameterMetaDataMethod = null;
 		try{
 			getParameterMetaDataMethod = getBeanClass().getMethod("getParameterMetaData", new Class[]{});
@@ -1274,7 +1238,6 @@ protected MethodDescriptor getParameterMetaDataMethodDescriptor() {
 protected MethodDescriptor getParameterNameMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method getParameterNameMethod = null;
 		try{
 			getParameterNameMethod = getBeanClass().getMethod("getParameterName", new Class[]{Integer.TYPE});
@@ -1335,7 +1298,6 @@ protected PropertyDescriptor initialContextFactoryPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -1370,7 +1332,6 @@ protected PropertyDescriptor initialContextFactoryPropertyDescriptor() {
 protected MethodDescriptor isExecutedMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method isExecutedMethod = null;
 		try{
 			isExecutedMethod = getBeanClass().getMethod("isExecuted", new Class[]{});
@@ -1397,7 +1358,6 @@ protected MethodDescriptor isExecutedMethodDescriptor() {
 protected MethodDescriptor isOpen_intMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method isOpen_intMethod = null;
 		try{
 			isOpen_intMethod = getBeanClass().getMethod("isOpen", new Class[]{Integer.TYPE});
@@ -1429,7 +1389,6 @@ protected MethodDescriptor isOpen_intMethodDescriptor() {
 protected MethodDescriptor isOpenMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method isOpenMethod = null;
 		try{
 			isOpenMethod = getBeanClass().getMethod("isOpen", new Class[]{});
@@ -1457,7 +1416,6 @@ protected PropertyDescriptor optimizeConvertToStringPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -1493,7 +1451,6 @@ protected PropertyDescriptor optimizeForJspPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -1529,7 +1486,6 @@ protected PropertyDescriptor optimizeForNoListenersPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -1565,7 +1521,6 @@ protected PropertyDescriptor parameterCountPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -1593,7 +1548,6 @@ protected PropertyDescriptor passwordPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -1630,7 +1584,6 @@ protected EventSetDescriptor propertyChangeEventSetDescriptor() {
 		try {
 			MethodDescriptor attachedMethodDescriptors[] = new MethodDescriptor[1];
 			attachedMethodDescriptors[0] = propertyChangepropertyChangeMethodEventDescriptor();
-			Object fullParmList = null;
 			Method addListener = null;
 			Method removeListener = null;
 			try{
@@ -1666,7 +1619,6 @@ protected EventSetDescriptor propertyChangeEventSetDescriptor() {
 protected MethodDescriptor propertyChangepropertyChangeMethodEventDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method propertyChangeMethod = null;
 		try{
 			propertyChangeMethod = (propertyChangeListenerClass == null ? (propertyChangeListenerClass = loadClass("java.beans.PropertyChangeListener")) : propertyChangeListenerClass).getMethod("propertyChange", new Class[]{propertyChangeEventClass == null ? (propertyChangeEventClass = loadClass("java.beans.PropertyChangeEvent")) : propertyChangeEventClass});
@@ -1698,7 +1650,6 @@ protected PropertyDescriptor providerUrlPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -1734,7 +1685,6 @@ protected PropertyDescriptor queryTimeoutPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -1769,7 +1719,6 @@ protected PropertyDescriptor queryTimeoutPropertyDescriptor() {
 protected MethodDescriptor reExecuteMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method reExecuteMethod = null;
 		try{
 			reExecuteMethod = getBeanClass().getMethod("reExecute", new Class[]{});
@@ -1796,7 +1745,6 @@ protected MethodDescriptor reExecuteMethodDescriptor() {
 protected MethodDescriptor rollbackMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method rollbackMethod = null;
 		try{
 			rollbackMethod = getBeanClass().getMethod("rollback", new Class[]{});
@@ -1824,7 +1772,6 @@ protected MethodDescriptor rollbackMethodDescriptor() {
 protected MethodDescriptor setConnectionMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method setConnectionMethod = null;
 		try{
 			setConnectionMethod = getBeanClass().getMethod("setConnection", new Class[]{connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass});
@@ -1856,7 +1803,6 @@ protected MethodDescriptor setConnectionMethodDescriptor() {
 protected MethodDescriptor setConnectionSpecMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method setConnectionSpecMethod = null;
 		try{
 			setConnectionSpecMethod = getBeanClass().getMethod("setConnectionSpec", new Class[]{dbConnectionSpecClass == null ? (dbConnectionSpecClass = loadClass("com.ibm.db.beans.DBConnectionSpec")) : dbConnectionSpecClass});
@@ -1888,7 +1834,6 @@ protected MethodDescriptor setConnectionSpecMethodDescriptor() {
 protected MethodDescriptor setParameter_intMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method setParameter_intMethod = null;
 		try{
 			setParameter_intMethod = getBeanClass().getMethod("setParameter", new Class[]{Integer.TYPE, objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass});
@@ -1923,7 +1868,6 @@ protected MethodDescriptor setParameter_intMethodDescriptor() {
 protected MethodDescriptor setParameter_StringMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method setParameter_StringMethod = null;
 		try{
 			setParameter_StringMethod = getBeanClass().getMethod("setParameter", new Class[]{stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass});
@@ -1958,7 +1902,6 @@ protected MethodDescriptor setParameter_StringMethodDescriptor() {
 protected MethodDescriptor setParameterFromString_intMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method setParameterFromString_intMethod = null;
 		try{
 			setParameterFromString_intMethod = getBeanClass().getMethod("setParameterFromString", new Class[]{Integer.TYPE, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass});
@@ -1993,7 +1936,6 @@ protected MethodDescriptor setParameterFromString_intMethodDescriptor() {
 protected MethodDescriptor setParameterFromString_StringMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method setParameterFromString_StringMethod = null;
 		try{
 			setParameterFromString_StringMethod = getBeanClass().getMethod("setParameterFromString", new Class[]{stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass});
@@ -2028,7 +1970,6 @@ protected MethodDescriptor setParameterFromString_StringMethodDescriptor() {
 protected MethodDescriptor shareConnectionWithMethodDescriptor() {
 	MethodDescriptor methodDescriptor = null;
 	try {
-		String[] fullParmList = null;
 		Method shareConnectionWithMethod = null;
 		try{
 			shareConnectionWithMethod = getBeanClass().getMethod("shareConnectionWith", new Class[]{dbStatementClass == null ? (dbStatementClass = loadClass("com.ibm.db.beans.DBStatement")) : dbStatementClass});
@@ -2061,7 +2002,6 @@ protected PropertyDescriptor transactionIsolationPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -2097,7 +2037,6 @@ protected PropertyDescriptor urlPropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
@@ -2132,7 +2071,6 @@ protected PropertyDescriptor usernamePropertyDescriptor() {
 	PropertyDescriptor propertyDescriptor = null;
 	try {
 		try {
-			Object fullParmList = null;
 			Method readMethod = null;
 			Method writeMethod = null;
 			try{
