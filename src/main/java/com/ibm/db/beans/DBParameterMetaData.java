@@ -265,7 +265,7 @@ public class DBParameterMetaData implements Serializable {
 				return;
 			}
 			if (parameterClass == null) {
-				Class classDatabaseObjectField = field.getClass();
+				Class fieldClass = field.getClass();
 				Class cd = DBParameterMetaData.classDatabaseObjectField;
 				if (cd == null) {
 					try {
@@ -275,7 +275,7 @@ public class DBParameterMetaData implements Serializable {
 					}
 					DBParameterMetaData.classDatabaseObjectField = cd;
 				}
-				if (classDatabaseObjectField == cd) {
+				if (fieldClass == cd) {
 					Class classObject = DBParameterMetaData.classObject;
 					if (classObject == null) {
 						try {
@@ -427,7 +427,7 @@ public class DBParameterMetaData implements Serializable {
 			field = DatabaseTypeField.makeTypeField(parameterType);
 			instParameterShape.putFieldAt(number, field);
 		} else {
-			Class classDatabaseObjectField = field.getClass();
+			Class fieldClass = field.getClass();
 			Class cd = DBParameterMetaData.classDatabaseObjectField;
 			if (cd == null) {
 				try {
@@ -437,7 +437,7 @@ public class DBParameterMetaData implements Serializable {
 				}
 				DBParameterMetaData.classDatabaseObjectField = cd;
 			}
-			if (classDatabaseObjectField == cd
+			if (fieldClass == cd
 					&& !((DatabaseObjectField) field).isExplicit()) {
 				field = field.morph(parameterType);
 				instParameterShape.putFieldAt(number, field);
