@@ -61,17 +61,17 @@ public class Utilities
 
   protected static byte [] decodeData(String in) {
     StringReader str = new StringReader(in);
-    ByteArrayOutputStream boot = new ByteArrayOutputStream(in.length() / 2);
+    ByteArrayOutputStream byteOut = new ByteArrayOutputStream(in.length() / 2);
 
     boolean eof = false;
     while (!eof) {
       try {
-        boot.write(decodeByte(str));
+        byteOut.write(decodeByte(str));
       } catch (java.io.IOException e) {
         eof = true;
       }
     }
-    return (boot.toByteArray());
+    return (byteOut.toByteArray());
   }
 
   /**
@@ -332,8 +332,7 @@ public class Utilities
       else if (clas == Timestamp.class) valObject = Timestamp.valueOf(val);
       else if (clas == byte[].class) {
         if (val.length()%2 != 0) {
-          StringBuffer m = new StringBuffer(getDbMessage(IBMDBMessages.cannotConvert));
-          throw new DBException(m.toString(), "DBEXC", 222);
+          throw new DBException(getDbMessage(IBMDBMessages.cannotConvert), "DBEXC", 222);
         }
         valArray = new byte[val.length()/2];
         for (int j = 0; 2 * j < val.length(); j = j + 1) {
@@ -343,8 +342,7 @@ public class Utilities
         valObject = valArray;
       }
       else {
-        StringBuffer m = new StringBuffer(getDbMessage(IBMDBMessages.cannotConvert));
-        throw new DBException(m.toString(), "DBEXC", 222);
+        throw new DBException(getDbMessage(IBMDBMessages.cannotConvert), "DBEXC", 222);
       }
     }
     return valObject;
@@ -408,8 +406,7 @@ public class Utilities
       result = new String(UtilitiesBase.readAll(valStream));
     }
     else {
-      StringBuffer m = new StringBuffer(getDbMessage(IBMDBMessages.cannotConvertToString));
-      throw new DBException(m.toString(), "DBEXC", 251);
+      throw new DBException(getDbMessage(IBMDBMessages.cannotConvertToString), "DBEXC", 251);
     }
     return result;
   }
@@ -422,12 +419,12 @@ public class Utilities
    * @return the zipped byte array
    */
   protected static byte[] zipData(byte[] plainData) throws DBException {
-    ByteArrayOutputStream boot;
+    ByteArrayOutputStream byteOut;
     ZipOutputStream out;
     String errms = null;
 
-    boot = new ByteArrayOutputStream(plainData.length);
-    out = new ZipOutputStream(boot);
+    byteOut = new ByteArrayOutputStream(plainData.length);
+    out = new ZipOutputStream(byteOut);
     try {
       ZipEntry entry = new ZipEntry("builder data");
       entry.setSize(plainData.length);
@@ -438,7 +435,7 @@ public class Utilities
     finally {
       try {
         out.closeEntry();
-        boot.close();
+        byteOut.close();
         out.close();
       }
       catch (Throwable t) {}
@@ -447,7 +444,7 @@ public class Utilities
       throw new DBException(errms, "zipError", 9999);
     }
     else {
-      return boot.toByteArray();
+      return byteOut.toByteArray();
     }
   }
 }
