@@ -94,9 +94,10 @@ public class DatabaseResultTable implements DatabaseResultTableParent, Serializa
 			columns = new DatabaseCompoundType();
 			for (int i = 1; i <= metaData.getColumnCount(); i++) {
 				DatabaseTypeField field = DatabaseTypeField.makeTypeField(metaData.getColumnType(i));
+				String label = metaData.getColumnLabel(i);
 				// a label already used (the id of both tables of a join) names no second field
-				field.setName(columns.indexOfColumnName(metaData.getColumnLabel(i)) == 0 ? metaData.getColumnLabel(i) : null);
-				field.setLabel(metaData.getColumnLabel(i));
+				field.setName(columns.indexOfColumnName(label) == 0 ? label : null);
+				field.setLabel(label);
 				field.setScale(metaData.getScale(i));
 				columns.putFieldAt(i, field);
 			}
